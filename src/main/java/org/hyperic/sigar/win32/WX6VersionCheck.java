@@ -26,7 +26,7 @@ public class WX6VersionCheck {
     
 	boolean boolWin11 = false;
 	
-	boolean boolWin = SigarLoader.IS_WIN32 == true;
+	boolean boolWin = SigarLoader.IS_WIN32;
 	String strOsVersion = System.getProperty("os.version");
 	// SYSTEMINFO runs only on Windows when os.version is exactly "10.0"; every other case returns
 	// false without starting a process.
